@@ -30,12 +30,16 @@ public abstract class class_1657 extends class_1309 {
 		return hungerManager;
 	}
 
+	private int slot(class_1268 hand) {
+		return hand == class_1268.MAIN_HAND ? inventory.selectedSlot : 36;
+	}
+
 	public class_1799 method_5998(class_1268 hand) {
-		return inventory.method_5438(hand == class_1268.MAIN_HAND ? inventory.selectedSlot : 36);
+		return inventory.method_5438(slot(hand));
 	}
 
 	public void setStackInHand(class_1268 hand, class_1799 stack) {
-		inventory.method_5447(hand == class_1268.MAIN_HAND ? inventory.selectedSlot : 36, stack);
+		inventory.method_5447(slot(hand), stack);
 	}
 
 	public OptionalInt method_17355(class_3908 factory) {

@@ -7,7 +7,8 @@ public record class_2960(String namespace, String path) {
 	}
 
 	public static class_2960 parse(String id) {
-		return new class_2960(id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
+		String[] parts = id.split(":", 2);
+		return new class_2960(parts[0], parts[1]);
 	}
 
 	public String toString() {
