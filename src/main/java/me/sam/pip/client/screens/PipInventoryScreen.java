@@ -20,8 +20,8 @@ public class PipInventoryScreen extends class_465<PipInventoryHandler> {
     private static final class_2960 TEXTURE = class_2960.method_43902(Pip.MOD_ID, "textures/gui/pipboy_inventory.png");
     private static final class_2960 BUTTON_BACK = class_2960.method_43902(Pip.MOD_ID, "textures/gui/buttons/back_button.png");
 
-    public PipInventoryScreen(PipInventoryHandler handler, class_1661 inventory, class_2561 tittle) {
-        super(handler, inventory, tittle);
+    public PipInventoryScreen(PipInventoryHandler handler, class_1661 inventory, class_2561 title) {
+        super(handler, inventory, title);
     }
     @Override
     protected void method_25426() {
@@ -39,7 +39,7 @@ public class PipInventoryScreen extends class_465<PipInventoryHandler> {
                 BUTTON_BACK,
                 32,
                 20,
-                buttom -> handleBackButton()
+                button -> handleBackButton()
         ));
     }
 

@@ -46,7 +46,7 @@ public class PipMainScreen extends class_465<PipMainHandler> {
                 BUTTON_INV,
                 33,
                 20,
-                buttom -> handleInvButton()
+                button -> handleInvButton()
                 ));
         method_37063(new class_344(
                 field_2776 + ButtonX,
@@ -59,7 +59,7 @@ public class PipMainScreen extends class_465<PipMainHandler> {
                 BUTTON_TIME,
                 33,
                 20,
-                buttom -> handleTimeButton()
+                button -> handleTimeButton()
         ));
         method_37063(new class_344(
                 field_2776 + ButtonX,
@@ -72,7 +72,7 @@ public class PipMainScreen extends class_465<PipMainHandler> {
                 BUTTON_LIGHT,
                 33,
                 20,
-                buttom -> handleLightButton()
+                button -> handleLightButton()
         ));
     }
 

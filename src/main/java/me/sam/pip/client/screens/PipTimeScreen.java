@@ -22,8 +22,8 @@ public class PipTimeScreen extends class_465<PipTimeHandler> {
     private static final class_2960 TEXTURE = class_2960.method_43902(Pip.MOD_ID, "textures/gui/pipboy_clock.png");
     private static final class_2960 BUTTON_BACK = class_2960.method_43902(Pip.MOD_ID, "textures/gui/buttons/back_button.png");
 
-    public PipTimeScreen(PipTimeHandler handler, class_1661 inventory, class_2561 tittle) {
-        super(handler, inventory, tittle);
+    public PipTimeScreen(PipTimeHandler handler, class_1661 inventory, class_2561 title) {
+        super(handler, inventory, title);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class PipTimeScreen extends class_465<PipTimeHandler> {
                 BUTTON_BACK,
                 32,
                 20,
-                buttom -> handleBackButton()
+                button -> handleBackButton()
         ));
     }
 
@@ -58,7 +58,7 @@ public class PipTimeScreen extends class_465<PipTimeHandler> {
             return;
         }
 
-        String timeString = getFormatedTime(field_22787.field_1687);
+        String timeString = getFormattedTime(field_22787.field_1687);
 
         CustomFont.drawPipText(field_22793, context, timeString, field_2792 - 118,39,true, false);
     }
@@ -71,7 +71,7 @@ public class PipTimeScreen extends class_465<PipTimeHandler> {
     }
 
     // Day tick 0 is 06:00, 1000 ticks per hour
-    private String getFormatedTime(class_1937 world) {
+    private String getFormattedTime(class_1937 world) {
         // World time wraps every 24000 ticks, so only the position within the current day is used.
         long time = world.method_8532() % 24000;
         // Adding 6000 moves tick 0 to 06:00; tick 18000 becomes 0, i.e. 00:00.
