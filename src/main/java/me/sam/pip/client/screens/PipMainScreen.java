@@ -23,8 +23,8 @@ public class PipMainScreen extends class_465<PipMainHandler> {
     private static final class_2960 BUTTON_TIME = class_2960.method_43902(Pip.MOD_ID, "textures/gui/buttons/time_button.png");
     private static final class_2960 BUTTON_LIGHT = class_2960.method_43902(Pip.MOD_ID, "textures/gui/buttons/light_button.png");
 
-    private static final int ButtonX = 8;
-    private static final int ButtonY = 15;
+    private static final int BUTTON_X = 8;
+    private static final int BUTTON_Y = 15;
 
     public PipMainScreen(PipMainHandler handler, class_1661 inventory, class_2561 title) {
         super(handler, inventory, title);
@@ -36,8 +36,8 @@ public class PipMainScreen extends class_465<PipMainHandler> {
         // Buttons sit at offsets 15, 33 and 50 below the panel top; each texture is 33x20 with two
         // 10-pixel states.
         method_37063(new class_344(
-                field_2776 + ButtonX,
-                field_2800 + ButtonY,
+                field_2776 + BUTTON_X,
+                field_2800 + BUTTON_Y,
                 33,
                 10,
                 0,
@@ -49,8 +49,8 @@ public class PipMainScreen extends class_465<PipMainHandler> {
                 button -> handleInvButton()
                 ));
         method_37063(new class_344(
-                field_2776 + ButtonX,
-                field_2800 + ButtonY + 18,
+                field_2776 + BUTTON_X,
+                field_2800 + BUTTON_Y + 18,
                 33,
                 10,
                 0,
@@ -62,8 +62,8 @@ public class PipMainScreen extends class_465<PipMainHandler> {
                 button -> handleTimeButton()
         ));
         method_37063(new class_344(
-                field_2776 + ButtonX,
-                field_2800 + ButtonY + 35,
+                field_2776 + BUTTON_X,
+                field_2800 + BUTTON_Y + 35,
                 33,
                 10,
                 0,
