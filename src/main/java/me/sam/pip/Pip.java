@@ -57,7 +57,7 @@ public class Pip implements ModInitializer {
                 class_2487 nbt = stack.method_7948();
 
                 // A missing isGlowing key reads as false, so the first toggle turns the light on.
-                boolean isGlowing = stack.method_7948().method_10577("isGlowing");
+                boolean isGlowing = nbt.method_10577("isGlowing");
                 nbt.method_10556("isGlowing", !isGlowing);
                 // Marking the inventory dirty and resyncing both open handlers pushes the changed
                 // stack to the client.
